@@ -162,16 +162,16 @@ public class Screen1Frame extends ModuleBody
             return 0;
 
         case 12:
-            if(!(value1 instanceof Screen1))
+            if(!(value1 instanceof Component))
                 return -786431;
             context.value1 = value1;
-            if(!(value2 instanceof Component))
+            if(!(value2 instanceof String))
                 return -786430;
             context.value2 = value2;
             if(!(value3 instanceof String))
                 return -786429;
             context.value3 = value3;
-            if(!(value4 instanceof String))
+            if(!(value4 instanceof Object[]))
             {
                 return -786428;
             } else
@@ -201,8 +201,6 @@ public class Screen1Frame extends ModuleBody
             return 0;
 
         case 11:
-            if(!(value1 instanceof Screen1))
-                return -786431;
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
