@@ -69,9 +69,10 @@ public abstract class AndroidViewComponent<V extends View> implements Component
     private void layout()
     {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size(width), size(height));
-        if(container.layout().getOrientation() == LinearLayout.HORIZONTAL ? width == FILL_PARENT : height == FILL_PARENT)
+        boolean inRow = container.layout().getOrientation() == LinearLayout.HORIZONTAL;
+        if(inRow ? width == FILL_PARENT : height == FILL_PARENT)
         {
-            if(container.layout().getOrientation() == LinearLayout.HORIZONTAL)
+            if(inRow)
                 params.width = 0;
             else
                 params.height = 0;
