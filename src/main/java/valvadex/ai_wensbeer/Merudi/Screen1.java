@@ -91,10 +91,10 @@ public class Screen1 extends Form
         // this form "Screen1" and "Screen1-global-vars". A global therefore cannot shadow a
         // component or handler name.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1Symbol));
-        FString fstring = strings.stringAppend(new Object[] {
+        FString globalVarsName = strings.stringAppend(new Object[] {
             misc.symbol$To$String(Screen1Symbol), "-global-vars"
         });
-        global$Mnvar$Mnenvironment = Environment.make(fstring != null ? fstring.toString() : null);
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName != null ? globalVarsName.toString() : null);
         // Stays null until $define has run this body.
         Screen1 = null;
         form$Mnname$Mnsymbol = Screen1Symbol;
@@ -432,12 +432,7 @@ public class Screen1 extends Form
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue)
     {
-        boolean flag;
-        if(form$Mnenvironment == null)
-            flag = false;
-        else
-            flag = true;
-        if(flag ? form$Mnenvironment.isBound(symbol) : flag)
+        if(form$Mnenvironment != null && form$Mnenvironment.isBound(symbol))
             return form$Mnenvironment.get(symbol);
         else
             return defaultValue;
@@ -545,10 +540,10 @@ public class Screen1 extends Form
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object args[])
     {
         boolean handled = false;
-        SimpleSymbol simplesymbol = misc.string$To$Symbol(registeredComponentName);
-        if(isBoundInFormEnvironment(simplesymbol))
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if(isBoundInFormEnvironment(componentSymbol))
         {
-            if(lookupInFormEnvironment(simplesymbol) == componentObject)
+            if(lookupInFormEnvironment(componentSymbol) == componentObject)
             {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try
@@ -577,17 +572,7 @@ public class Screen1 extends Form
      */
     public Object lookupHandler(Object componentName, Object eventName)
     {
-        String componentString;
-        String eventString;
-        if(componentName == null)
-            componentString = null;
-        else
-            componentString = componentName.toString();
-        if(eventName == null)
-            eventString = null;
-        else
-            eventString = eventName.toString();
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentString, eventString)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null ? null : componentName.toString()), (eventName == null ? null : eventName.toString()))));
     }
 
     /**
@@ -658,7 +643,6 @@ public class Screen1 extends Form
                 Pair pair = (Pair)descriptors;
                 Object componentInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 Object componentType = lists.cadr.apply1(componentInfo);
                 Object componentContainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
                 // Constructs the class named in the descriptor, passing the container object. The
@@ -676,7 +660,6 @@ public class Screen1 extends Form
             {
                 Pair pair = (Pair)descriptors;
                 Object componentInfo = pair.getCar();
-                lists.caddr.apply1(componentInfo);
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 // FALSE marks a component with no setters, such as tmrHideBar.
                 if(initThunk != Boolean.FALSE)
@@ -690,15 +673,14 @@ public class Screen1 extends Form
                 Pair pair = (Pair)descriptors;
                 Object componentInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
                 descriptors = pair.getCdr();
             }
         }
-        catch(YailRuntimeError yailruntimeerror)
+        catch(YailRuntimeError error)
         {
             // Only YailRuntimeError is reported here. Other throwables escape $define.
-            processException(yailruntimeerror);
+            processException(error);
         }
     }
 
@@ -756,9 +738,8 @@ public class Screen1 extends Form
         dispatchEventMethod = new ModuleMethod(screen1frame, 12, dispatchEventSymbol, 16388);
         lookupHandlerMethod = new ModuleMethod(screen1frame, 13, lookupHandlerSymbol, 8194);
         // Selector 14 is the thunk that yields *the-null-value*.
-        ModuleMethod modulemethod = new ModuleMethod(screen1frame, 14, null, 0);
-        modulemethod.setProperty("source-location", "/tmp/runtime1927490503223686617.scm:543");
-        theNullValueThunk = modulemethod;
+        theNullValueThunk = new ModuleMethod(screen1frame, 14, null, 0);
+        theNullValueThunk.setProperty("source-location", "/tmp/runtime1927490503223686617.scm:543");
         defineFormMethod = new ModuleMethod(screen1frame, 15, "$define", 0);
         formInitThunk = new ModuleMethod(screen1frame, 16, null, 0);
         webViewer1ReplThunk = new ModuleMethod(screen1frame, 17, null, 0);
@@ -788,20 +769,20 @@ public class Screen1 extends Form
     @Override
     public void run()
     {
-        CallContext callcontext = CallContext.getInstance();
-        Consumer consumer = callcontext.consumer;
-        callcontext.consumer = VoidConsumer.instance;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
         Throwable throwable;
         try
         {
-            run(callcontext);
+            run(context);
             throwable = null;
         }
         catch(Throwable caught)
         {
             throwable = caught;
         }
-        ModuleBody.runCleanup(callcontext, throwable, consumer);
+        ModuleBody.runCleanup(context, throwable, consumer);
     }
 
     public final ModuleMethod lookupHandlerMethod;
