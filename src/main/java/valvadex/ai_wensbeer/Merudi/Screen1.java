@@ -271,28 +271,28 @@ public class Screen1 extends Form
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "http://m.forum.example", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, negativeTwoValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object webViewer1InitBody()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "http://m.forum.example", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, negativeTwoValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object horizontalArrangementReplBody()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, thirtyFourValue, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, negativeTwoValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object horizontalArrangementInitBody()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, thirtyFourValue, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, negativeTwoValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object homeButtonReplBody()
@@ -317,23 +317,22 @@ public class Screen1 extends Form
         throws Throwable
     {
         runtime.setThisForm();
-        // homeClickPosition doubles as the argument type list: one "text" entry for the one URL
-        // argument.
-        return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("http://m.forum.example/"), homeClickPosition);
+        // homeUrlArgTypes holds one "text" entry for the one URL argument.
+        return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("http://m.forum.example/"), homeUrlArgTypes);
     }
 
     static Object canvas2ReplBody()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(canvas2Symbol, backgroundImageSymbol, "menu_back.png", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(canvas2Symbol, widthSymbol, negativeTwoValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(canvas2Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object canvas2InitBody()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(canvas2Symbol, backgroundImageSymbol, "menu_back.png", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(canvas2Symbol, widthSymbol, negativeTwoValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(canvas2Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object activeButtonReplBody()
@@ -355,21 +354,21 @@ public class Screen1 extends Form
     {
         runtime.setThisForm();
         // The query string is passed to the page as it stands, so keep it byte-exact.
-        return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("http://m.forum.example/index.php?u=aHR0cDovL25sZm9ydW0ubWVydWRpLm5ldC91YmJ0aHJlYWRzLnBocC9hY3RpdmV0b3BpY3MvNy8xLmh0bWw="), activeClickPosition);
+        return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("http://m.forum.example/index.php?u=aHR0cDovL25sZm9ydW0ubWVydWRpLm5ldC91YmJ0aHJlYWRzLnBocC9hY3RpdmV0b3BpY3MvNy8xLmh0bWw="), activeUrlArgTypes);
     }
 
     static Object canvas1ReplBody()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "menu_back.png", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, negativeTwoValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object canvas1InitBody()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "menu_back.png", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, negativeTwoValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object backButtonReplBody()
@@ -408,9 +407,9 @@ public class Screen1 extends Form
         throws Throwable
     {
         runtime.setThisForm();
-        // The position lists act as coercion types: (number number) for the two arguments of <=,
+        // The argument type lists give the coercions: (number number) for the two arguments of <=,
         // and (boolean) for the one argument of not.
-        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(runtime.getProperty$1(webViewer1Symbol, heightSymbol), hundredValue), timerCheckPosition, "<=") != Boolean.FALSE ? runtime.getProperty$1(horizontalArrangement1Symbol, visibleSymbol) != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol) : Values.empty : runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(horizontalArrangement1Symbol, visibleSymbol)), timerNotPosition, "not") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, visibleSymbol, Boolean.TRUE, booleanSymbol) : Values.empty;
+        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(runtime.getProperty$1(webViewer1Symbol, heightSymbol), hundredValue), lessEqualArgTypes, "<=") != Boolean.FALSE ? runtime.getProperty$1(horizontalArrangement1Symbol, visibleSymbol) != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol) : Values.empty : runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(horizontalArrangement1Symbol, visibleSymbol)), notArgTypes, "not") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, visibleSymbol, Boolean.TRUE, booleanSymbol) : Values.empty;
     }
 
     public void androidLogForm(Object message)
@@ -859,10 +858,10 @@ public class Screen1 extends Form
     static final SimpleSymbol timerSymbol;
     static final SimpleSymbol tmrHideBarTimerSymbol;
     static final SimpleSymbol booleanSymbol;
-    static final PairWithPosition timerNotPosition;
+    static final PairWithPosition notArgTypes;
     static final SimpleSymbol visibleSymbol;
     static final SimpleSymbol numberSymbol;
-    static final PairWithPosition timerCheckPosition;
+    static final PairWithPosition lessEqualArgTypes;
     static final IntNum hundredValue;
     static final FString clockType;
     static final SimpleSymbol tmrHideBarSymbol;
@@ -880,7 +879,7 @@ public class Screen1 extends Form
     static final FString canvas1ReplType;
     static final SimpleSymbol activeClickSymbol;
     static final SimpleSymbol textSymbol;
-    static final PairWithPosition activeClickPosition;
+    static final PairWithPosition activeUrlArgTypes;
     static final FString activeButtonType;
     static final IntNum intTenValue;
     static final SimpleSymbol activeButtonSymbol;
@@ -891,7 +890,7 @@ public class Screen1 extends Form
     static final FString canvas2ReplType;
     static final SimpleSymbol clickSymbol;
     static final SimpleSymbol homeClickHandlerSymbol;
-    static final PairWithPosition homeClickPosition;
+    static final PairWithPosition homeUrlArgTypes;
     static final SimpleSymbol goToUrlSymbol;
     static final FString homeButtonType;
     static final SimpleSymbol imageSymbol;
@@ -905,7 +904,7 @@ public class Screen1 extends Form
     static final SimpleSymbol horizontalArrangement1Symbol;
     static final FString arrangementReplType;
     static final FString webViewerType;
-    static final IntNum negativeTwoValue;
+    static final IntNum fillParentValue;
     static final SimpleSymbol widthSymbol;
     static final SimpleSymbol homeUrlSymbol;
     static final SimpleSymbol webViewer1Symbol;
@@ -957,11 +956,11 @@ public class Screen1 extends Form
             timerSymbol = (SimpleSymbol)(new SimpleSymbol("Timer")).readResolve();
             tmrHideBarTimerSymbol = (SimpleSymbol)(new SimpleSymbol("tmrHideBar$Timer")).readResolve();
             booleanSymbol = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-            // These position pairs double as argument type lists for the calls that use them.
-            timerNotPosition = PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 323587);
+            // Argument type lists for the calls that use them, with each call's place in the source.
+            notArgTypes = PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 323587);
             visibleSymbol = (SimpleSymbol)(new SimpleSymbol("Visible")).readResolve();
             numberSymbol = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-            timerCheckPosition = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 278540), "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 278531);
+            lessEqualArgTypes = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 278540), "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 278531);
             hundredValue = IntNum.make(100);
             clockType = new FString("com.google.devtools.simple.runtime.components.android.Clock");
             tmrHideBarSymbol = (SimpleSymbol)(new SimpleSymbol("tmrHideBar")).readResolve();
@@ -983,7 +982,7 @@ public class Screen1 extends Form
             canvas1ReplType = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
             activeClickSymbol = (SimpleSymbol)(new SimpleSymbol("btnActieveOnderwerpen$Click")).readResolve();
             textSymbol = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-            activeClickPosition = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 172035);
+            activeUrlArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 172035);
             activeButtonType = new FString("com.google.devtools.simple.runtime.components.android.Button");
             intTenValue = IntNum.make(10);
             activeButtonSymbol = (SimpleSymbol)(new SimpleSymbol("btnActieveOnderwerpen")).readResolve();
@@ -994,7 +993,7 @@ public class Screen1 extends Form
             canvas2ReplType = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
             clickSymbol = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
             homeClickHandlerSymbol = (SimpleSymbol)(new SimpleSymbol("btnHome$Click")).readResolve();
-            homeClickPosition = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 110595);
+            homeUrlArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1324153956008_609480969184_1976658-0/youngandroidproject/../src/valvadex/ai_sampleuser/SampleForum/Screen1.yail", 110595);
             goToUrlSymbol = (SimpleSymbol)(new SimpleSymbol("GoToUrl")).readResolve();
             homeButtonType = new FString("com.google.devtools.simple.runtime.components.android.Button");
             imageSymbol = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
@@ -1008,7 +1007,8 @@ public class Screen1 extends Form
             horizontalArrangement1Symbol = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement1")).readResolve();
             arrangementReplType = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
             webViewerType = new FString("com.google.devtools.simple.runtime.components.android.WebViewer");
-            negativeTwoValue = IntNum.make(-2);
+            // A width of -2 fills the container.
+            fillParentValue = IntNum.make(-2);
             widthSymbol = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
             homeUrlSymbol = (SimpleSymbol)(new SimpleSymbol("HomeUrl")).readResolve();
             webViewer1Symbol = (SimpleSymbol)(new SimpleSymbol("WebViewer1")).readResolve();
