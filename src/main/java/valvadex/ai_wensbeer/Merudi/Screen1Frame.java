@@ -20,10 +20,6 @@ public class Screen1Frame extends ModuleBody
      */
     Screen1 form;
 
-    public Screen1Frame()
-    {
-    }
-
     /**
      * Zero-argument selectors 14 to 34 cover the thunks, $define and the handlers. pc records the
      * argument count so the call is routed to apply0.
@@ -172,15 +168,11 @@ public class Screen1Frame extends ModuleBody
                 return -786429;
             context.value3 = value3;
             if(!(value4 instanceof Object[]))
-            {
                 return -786428;
-            } else
-            {
-                context.value4 = value4;
-                context.proc = proc;
-                context.pc = 4;
-                return 0;
-            }
+            context.value4 = value4;
+            context.proc = proc;
+            context.pc = 4;
+            return 0;
         }
     }
 
@@ -281,16 +273,12 @@ public class Screen1Frame extends ModuleBody
 
         case 2:
             if(!(value1 instanceof Symbol))
-            {
                 return -786431;
-            } else
-            {
-                context.value1 = value1;
-                context.value2 = value2;
-                context.proc = proc;
-                context.pc = 2;
-                return 0;
-            }
+            context.value1 = value1;
+            context.value2 = value2;
+            context.proc = proc;
+            context.pc = 2;
+            return 0;
         }
     }
 
